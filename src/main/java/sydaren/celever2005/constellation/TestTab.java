@@ -174,6 +174,16 @@ public class TestTab extends ActivityGroup implements UpdatePointsNotifier {
 		return result;
 	}
 	
+	@Override
+	public boolean dispatchKeyEvent(KeyEvent event) {
+		// The page running in the current tab holds the focus and would take Back itself, so Back
+		// is handed to onKeyDown here first.
+		if (event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
+			return onKeyDown(event.getKeyCode(), event);
+		}
+		return super.dispatchKeyEvent(event);
+	}
+	
 	final Runnable mUpdateResults = new Runnable() {
 		public void run() {
 			if (pointsTextView != null && update_text){
