@@ -1,5 +1,8 @@
 package sydaren.celever2005.constellation;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -9,17 +12,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Starts the app as Android does, with its LAUNCHER activity TestTab, and prints what the screen
+ * Starts the app as Android does, with the manifest's LAUNCHER activity (TestTab), and prints what the screen
  * shows. Run it alone: mvn -q test -Dtest=Start
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
-	public void start() {
-		TestTab tab = Robolectric.buildActivity(TestTab.class).setup().get();
-		print(tab.getWindow().getDecorView());
+	public void start() throws ClassNotFoundException {
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
+		print(activity.getWindow().getDecorView());
 	}
 
 	private static void print(View view) {
