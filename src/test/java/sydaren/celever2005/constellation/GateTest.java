@@ -30,6 +30,7 @@ public class GateTest {
 	private static final int[] HIDES = { R.id.hide1, R.id.hide2, R.id.hide3, R.id.hide4 };
 	private static final int[] THRESHOLDS = { 100, 200, 400, 800 };
 	private static final Class<?>[] PAGES = { hide1Activity.class, hide2Activity.class, hide3Activity.class, hide4Activity.class };
+	private static final int[] TEXTS = { R.string.hide1textview, R.string.hide2textview, R.string.hide3textview, R.string.hide4textview };
 
 	/** The gate that the main page's i-th hide icon opens, set up as Android sets it up. */
 	private static Activity gate(int i) {
@@ -83,10 +84,9 @@ public class GateTest {
 
 	@Test
 	public void gatesAdmitAtTheirThresholdToTheirHiddenPage() {
-		int[] texts = { R.string.hide1textview, R.string.hide2textview, R.string.hide3textview, R.string.hide4textview };
 		for (int i = 0; i < 4; i++) {
 			Activity gate = gate(i);
-			assertOpens(PAGES[i], texts[i], enterWith(gate, THRESHOLDS[i]), gate);
+			assertOpens(PAGES[i], TEXTS[i], enterWith(gate, THRESHOLDS[i]), gate);
 		}
 	}
 
@@ -105,14 +105,13 @@ public class GateTest {
 
 	@Test
 	public void permiessionActivityAdmitsAt200AndItsTicketOpensTheTaskPage() {
-		int[] texts = { R.string.hide1textview, R.string.hide2textview, R.string.hide3textview, R.string.hide4textview };
 		for (int i = 0; i < 4; i++) {
 			Intent intent = new Intent().putExtra("hideNum", "hide" + (i + 1));
 			intent.setClassName("sydaren.celever2005.constellation", PermiessionActivity.class.getName());
 			Activity gate = Robolectric.buildActivity(PermiessionActivity.class, intent).setup().get();
 			assertNull(enterWith(gate, 199));
 			assertEquals("对不起，您的积分不足200！不允许登陆", ShadowToast.getTextOfLatestToast());
-			assertOpens(PAGES[i], texts[i], enterWith(gate, 200), gate);
+			assertOpens(PAGES[i], TEXTS[i], enterWith(gate, 200), gate);
 			gate.findViewById(R.id.ButtonTicket).performClick();
 			assertEquals(DemoApp.class.getName(), shadowOf(gate).getNextStartedActivity().getComponent().getClassName());
 		}
