@@ -122,7 +122,10 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 					DatabaseInitialize();//initialize UMENG SimpleDataBase
 					domainMake(domainName);//Create domainName 
 					System.out.println("SCORE_inAll----------"+SCORE_inAll);
-					openDomainAndWriteData(IMEI,Date,itemName);
+					if(!openDomainAndWriteData(IMEI,Date,itemName)){
+						Toast.makeText(context, "任务提交失败！", Toast.LENGTH_SHORT).show();
+						break;
+					}
 					AppConnect.getInstance(this).spendPoints(SCORE_inAll, this);
 					
 					((Button)findViewById(R.id.giveInTask)).setVisibility(View.GONE);
@@ -174,7 +177,7 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 		}
 	}
 	
-	public void openDomainAndWriteData(String IMEI_str,String date_str,String itemName){
+	public boolean openDomainAndWriteData(String IMEI_str,String date_str,String itemName){
 		Map<String,String> attributes = new HashMap<String,String>();
 		attributes.put(IMEI_str+"constellation", date_str +"*"+SCORE_inAll);
 		attributes.put("USER NAME", itemName);
@@ -184,13 +187,16 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 			db = UMSimpleDBService.getInstance().openDomain(domainName); 
 		} catch (UMengException e) {
 			e.printStackTrace();
+			return false;
 		}
 		try {
 			// 向db插入数据
 			db.putAttributes(itemName, attributes);
 		} catch (UMengException e) {
 			e.printStackTrace();
+			return false;
 		}
+		return true;
 	}
 	
 	public void UmengMethod() {
@@ -232,24 +238,24 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 	
 	@Override
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		update_text = true;
 		displayText = currencyName + ": " + pointTotal;
+		update_text = true;
 		SCORE_inAll = pointTotal;
 		mHandler.post(mUpdateResults);
 		
 	}
 	@Override
 	public void getUpdatePointsFailed(String error) {
-		update_text = true;
 		displayText = error;
+		update_text = true;
 		mHandler.post(mUpdateResults);
 	}
 	
 	final Runnable mUpdateResults = new Runnable() {
 	    public void run() {
 	    	if(pointsTextView != null && update_text){
-				pointsTextView.setText(displayText);
 				update_text = false;
+				pointsTextView.setText(displayText);
 	    	}
 
 	    }

@@ -72,7 +72,7 @@ public class Permiession100Activity extends Activity  implements OnClickListener
 				if(SystemPermisson ==100)
 				{
 					// hideNum must be present, since equals is called on it. hide1 opens
-					// hide1Activity; hide2 to hide4 open this page again.
+					// hide1Activity; hide2 to hide4 open this page again with the same extra.
 					if(hideNumActivity.equals("hide1"))
 					{
 						intent.setClass(Permiession100Activity.this, hide1Activity.class);
@@ -89,6 +89,7 @@ public class Permiession100Activity extends Activity  implements OnClickListener
 					{
 						intent.setClass(Permiession100Activity.this, Permiession100Activity.class);
 					}
+					intent.putExtra("hideNum", hideNumActivity);
 					startActivity(intent);
 					Toast.makeText(Permiession100Activity.this, "恭喜登陆成功",Toast.LENGTH_SHORT).show();
 				}
@@ -144,9 +145,9 @@ public class Permiession100Activity extends Activity  implements OnClickListener
 	
 	@Override
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		update_text = true;
 		// e.g. name "points" and total 150 give "points: 150".
 		displayText = currencyName + ": " + pointTotal;
+		update_text = true;
 		intpermissionGo= pointTotal;
 		
 		// mHandler was made on the main thread with the activity, so the text change runs there,
@@ -163,17 +164,17 @@ public class Permiession100Activity extends Activity  implements OnClickListener
 	final Runnable mUpdateResults = new Runnable() {
 		public void run() {
 			if (pointsTextView != null && update_text) {
-				pointsTextView.setText(displayText);
 				// Cleared so repeated posts apply each new text only once.
 				update_text = false;
+				pointsTextView.setText(displayText);
 			}
 		}
 	};
 
 	@Override
 	public void getUpdatePointsFailed(String error) {
-		update_text = true;
 		displayText = error;
+		update_text = true;
 		mHandler.post(mUpdateResults);
 	}
 	

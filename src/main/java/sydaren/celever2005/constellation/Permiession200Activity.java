@@ -71,7 +71,7 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 			if(SystemPermisson ==200)
 			{
 				// equals is called on hideNum, so the extra has to be supplied. hide1 and hide2
-				// open their own pages; hide3 and hide4 open this page again.
+				// open their own pages; hide3 and hide4 open this page again with the same extra.
 				if(hideNumActivity.equals("hide1"))
 				{
 					intent.setClass(Permiession200Activity.this, hide1Activity.class);
@@ -88,6 +88,7 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 				{
 					intent.setClass(Permiession200Activity.this, Permiession200Activity.class);
 				}
+				intent.putExtra("hideNum", hideNumActivity);
 				startActivity(intent);
 				Toast.makeText(Permiession200Activity.this, "恭喜登陆成功",Toast.LENGTH_SHORT).show();
 			}
@@ -151,9 +152,9 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 	
 	@Override
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		update_text = true;
 		// e.g. name "points" and total 250 give "points: 250".
 		displayText = currencyName + ": " + pointTotal;
+		update_text = true;
 		intpermissionGo= pointTotal;
 		
 		// The handler belongs to the main thread that built the activity, so the view is updated
@@ -170,8 +171,8 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 	final Runnable mUpdateResults = new Runnable() {
 		public void run() {
 			if (pointsTextView != null && update_text) {
-				pointsTextView.setText(displayText);
 				update_text = false;
+				pointsTextView.setText(displayText);
 			}
 		}
 	};
@@ -179,8 +180,8 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 	@Override
 	public void getUpdatePointsFailed(String error) {
 		// The error text takes the place of the points line; the gate keeps its value.
-		update_text = true;
 		displayText = error;
+		update_text = true;
 		mHandler.post(mUpdateResults);
 	}
 	

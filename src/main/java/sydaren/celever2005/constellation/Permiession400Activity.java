@@ -71,7 +71,7 @@ public class Permiession400Activity extends Activity  implements OnClickListener
 			if(SystemPermisson ==400)
 			{
 				// hideNum must be set because equals is called on it. hide1 to hide3 open their
-				// own pages; hide4 opens this page again.
+				// own pages; hide4 opens this page again with the same extra.
 				if(hideNumActivity.equals("hide1"))
 				{
 					intent.setClass(Permiession400Activity.this, hide1Activity.class);
@@ -88,6 +88,7 @@ public class Permiession400Activity extends Activity  implements OnClickListener
 				{
 					intent.setClass(Permiession400Activity.this, Permiession400Activity.class);
 				}
+				intent.putExtra("hideNum", hideNumActivity);
 				startActivity(intent);
 				Toast.makeText(Permiession400Activity.this, "恭喜登陆成功",Toast.LENGTH_SHORT).show();
 			}
@@ -148,9 +149,9 @@ public class Permiession400Activity extends Activity  implements OnClickListener
 
 	@Override
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		update_text = true;
 		// e.g. name "points" and total 420 give "points: 420".
 		displayText = currencyName + ": " + pointTotal;
+		update_text = true;
 		intpermissionGo= pointTotal;
 		
 		// mHandler was created on the main thread, so setText runs there instead of in this
@@ -167,17 +168,17 @@ public class Permiession400Activity extends Activity  implements OnClickListener
 	final Runnable mUpdateResults = new Runnable() {
 		public void run() {
 			if (pointsTextView != null && update_text) {
-				pointsTextView.setText(displayText);
 				// Reset so queued repeats of the same post do not redo the update.
 				update_text = false;
+				pointsTextView.setText(displayText);
 			}
 		}
 	};
 
 	@Override
 	public void getUpdatePointsFailed(String error) {
-		update_text = true;
 		displayText = error;
+		update_text = true;
 		mHandler.post(mUpdateResults);
 	}
 	

@@ -153,9 +153,9 @@ public class Permiession800Activity extends Activity  implements OnClickListener
 	@Override
 	public void getUpdatePoints(String currencyName, int pointTotal) {
 
-		update_text = true;
 		// e.g. name "points" and total 900 give "points: 900".
 		displayText = currencyName + ": " + pointTotal;
+		update_text = true;
 		intpermissionGo= pointTotal;
 		
 		// The handler was built on the main thread with the activity, so the view changes there.
@@ -171,17 +171,17 @@ public class Permiession800Activity extends Activity  implements OnClickListener
 	final Runnable mUpdateResults = new Runnable() {
 		public void run() {
 			if (pointsTextView != null && update_text) {
-				pointsTextView.setText(displayText);
 				update_text = false;
+				pointsTextView.setText(displayText);
 			}
 		}
 	};
 
 	@Override
 	public void getUpdatePointsFailed(String error) {
-		update_text = true;
 		// The error message replaces the points line; the gate is unchanged.
 		displayText = error;
+		update_text = true;
 		mHandler.post(mUpdateResults);
 	}
 	

@@ -87,8 +87,8 @@ public class PermiessionActivity extends Activity implements UpdatePointsNotifie
 	 * to the thread that built the activity.
 	 */
 	public void getUpdatePoints(String currencyName, int pointTotal) {
-		update_text = true;
 		displayText = currencyName + ": " + pointTotal;
+		update_text = true;
 		intpermissionGo = pointTotal;
 		// 使用消息对象现实数据
 		mHandler.post(mUpdateResults);
@@ -100,8 +100,8 @@ public class PermiessionActivity extends Activity implements UpdatePointsNotifie
 	}
 
 	public void getUpdatePointsFailed(String error) {
-		update_text = true;
 		displayText = error;
+		update_text = true;
 		mHandler.post(mUpdateResults);
 	}
 
@@ -110,8 +110,8 @@ public class PermiessionActivity extends Activity implements UpdatePointsNotifie
 			// update_text makes each posted update apply at most once; pointsTextView is null
 			// until onCreate has found it.
 			if (pointsTextView != null && update_text){
-				pointsTextView.setText(displayText);
 				update_text = false;
+				pointsTextView.setText(displayText);
 			}
 		}
 	};

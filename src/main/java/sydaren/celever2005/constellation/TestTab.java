@@ -31,10 +31,9 @@ public class TestTab extends ActivityGroup implements UpdatePointsNotifier {
 	public int SystemPermisson=0;
 	private boolean showTab = false;
 	/**
-	 * Static, so it holds the tab host of the most recently created TestTab and outlives the
-	 * instance.
+	 * The tab host of this TestTab; it goes with the instance when the group finishes.
 	 */
-	public static TabHost tab_host;	
+	public TabHost tab_host;	
 	
 	/**
 	 * Dialog ids are numbered apart from the menu item ids below; both use 1, which is harmless

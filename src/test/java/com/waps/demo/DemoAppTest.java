@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import sydaren.celever2005.constellation.MainActivity;
+import sydaren.celever2005.constellation.PermiessionActivity;
 import sydaren.celever2005.constellation.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,21 @@ public class DemoAppTest {
 		SimpleDB other = record(demo, "1004");
 		assertEquals("", text(other, R.id.IMEI));
 		assertEquals("", text(other, R.id.DATAandSCORE));
+	}
+
+	@Test
+	public void taskThatCannotBeStoredIsReportedAndKeepsThePoints() {
+		Intent intent = new Intent().putExtra("hideNum", "hide1");
+		intent.setClassName("sydaren.celever2005.constellation", PermiessionActivity.class.getName());
+		PermiessionActivity gate = Robolectric.buildActivity(PermiessionActivity.class, intent).setup().get();
+		gate.findViewById(R.id.ButtonTicket).performClick();
+		DemoApp demo = Robolectric.buildActivity(DemoApp.class, shadowOf(gate).getNextStartedActivity()).setup().get();
+		demo.getUpdatePoints("积分", 2001);
+		demo.findViewById(R.id.giveInTask).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("任务提交失败！", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.VISIBLE, demo.findViewById(R.id.giveInTask).getVisibility());
+		assertEquals("积分: 2001", text(demo, R.id.PointsTextView));
 	}
 
 	@Test

@@ -91,6 +91,19 @@ public class GateTest {
 	}
 
 	@Test
+	public void gatesSendAHigherHiddenPageBackToThemselvesStillUsable() {
+		Class<?>[] gates = { Permiession100Activity.class, Permiession200Activity.class, Permiession400Activity.class };
+		for (int i = 0; i < 3; i++) {
+			Intent intent = new Intent().putExtra("hideNum", "hide" + (i + 2));
+			intent.setClassName("sydaren.celever2005.constellation", gates[i].getName());
+			Intent again = enterWith(Robolectric.buildActivity(gateClass(intent), intent).setup().get(), THRESHOLDS[i]);
+			assertEquals(gates[i].getName(), again.getComponent().getClassName());
+			Activity reopened = Robolectric.buildActivity(gateClass(again), again).setup().get();
+			assertEquals(gates[i].getName(), enterWith(reopened, THRESHOLDS[i]).getComponent().getClassName());
+		}
+	}
+
+	@Test
 	public void backReturnsToTheMainPageAndTicketCallsTheOfferWall() {
 		for (int i = 0; i < 4; i++) {
 			Activity gate = gate(i);

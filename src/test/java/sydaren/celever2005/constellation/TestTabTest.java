@@ -40,7 +40,7 @@ public class TestTabTest {
 	@Test
 	public void startShowsFourTabsWithTheWelcomePageRunning() {
 		TestTab tab = start();
-		TabWidget tabs = TestTab.tab_host.getTabWidget();
+		TabWidget tabs = tab.tab_host.getTabWidget();
 		assertEquals(4, tabs.getTabCount());
 		String[] titles = { "欢迎界面", "进入主页", "八卦新闻", "趣闻趣事" };
 		for (int i = 0; i < 4; i++) {
@@ -58,7 +58,7 @@ public class TestTabTest {
 		int[] notices = { R.id.content_text, R.id.noticeText_mainpage, R.id.noticeText_waps, R.id.noticeText_youmi };
 		int[] texts = { R.string.intructionsContents, R.string.noticeText_mainpage, R.string.noticeText_waps, R.string.noticeText_youmi };
 		for (int i = 3; i >= 0; i--) {
-			TestTab.tab_host.setCurrentTab(i);
+			tab.tab_host.setCurrentTab(i);
 			Activity page = tab.getLocalActivityManager().getCurrentActivity();
 			assertEquals(pages[i], page.getClass());
 			assertEquals(tab.getString(texts[i]), text(page, notices[i]));
@@ -68,7 +68,7 @@ public class TestTabTest {
 	@Test
 	public void goOnButtonOpensTheMainPage() {
 		TestTab tab = start();
-		TestTab.tab_host.setCurrentTab(1);
+		tab.tab_host.setCurrentTab(1);
 		Activity welcome = tab.getLocalActivityManager().getCurrentActivity();
 		welcome.findViewById(R.id.goOnButton).performClick();
 		assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());

@@ -33,6 +33,9 @@ public class UMSimpleDBService {
 		private final Map<String, Map<String, String>> items = new HashMap<String, Map<String, String>>();
 
 		public synchronized void putAttributes(String item, Map<String, String> attributes) throws UMengException {
+			if (item == null) {
+				throw new UMengException("an item needs a name");
+			}
 			if (!items.containsKey(item)) {
 				items.put(item, new HashMap<String, String>());
 			}
