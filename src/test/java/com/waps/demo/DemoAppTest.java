@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 import sydaren.celever2005.constellation.MainActivity;
+import sydaren.celever2005.constellation.GateTest;
 import sydaren.celever2005.constellation.PermiessionActivity;
 import sydaren.celever2005.constellation.R;
 
@@ -106,9 +107,7 @@ public class DemoAppTest {
 
 	@Test
 	public void taskThatCannotBeStoredIsReportedAndKeepsThePoints() {
-		Intent intent = new Intent().putExtra("hideNum", "hide1");
-		intent.setClassName("sydaren.celever2005.constellation", PermiessionActivity.class.getName());
-		PermiessionActivity gate = Robolectric.buildActivity(PermiessionActivity.class, intent).setup().get();
+		Activity gate = GateTest.gate(PermiessionActivity.class, "hide1");
 		gate.findViewById(R.id.ButtonTicket).performClick();
 		DemoApp demo = Robolectric.buildActivity(DemoApp.class, shadowOf(gate).getNextStartedActivity()).setup().get();
 		demo.getUpdatePoints("积分", 2001);

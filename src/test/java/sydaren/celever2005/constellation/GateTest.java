@@ -42,6 +42,13 @@ public class GateTest {
 		return gate;
 	}
 
+	/** A gate started straight with an explicit intent that carries hideNum. */
+	public static Activity gate(Class<? extends Activity> gateClass, String hideNum) {
+		Intent intent = new Intent().putExtra("hideNum", hideNum);
+		intent.setClassName("sydaren.celever2005.constellation", gateClass.getName());
+		return Robolectric.buildActivity(gateClass, intent).setup().get();
+	}
+
 	private static Class<? extends Activity> gateClass(Intent intent) {
 		try {
 			return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -94,9 +101,7 @@ public class GateTest {
 	public void gatesSendAHigherHiddenPageBackToThemselvesStillUsable() {
 		Class<?>[] gates = { Permiession100Activity.class, Permiession200Activity.class, Permiession400Activity.class };
 		for (int i = 0; i < 3; i++) {
-			Intent intent = new Intent().putExtra("hideNum", "hide" + (i + 2));
-			intent.setClassName("sydaren.celever2005.constellation", gates[i].getName());
-			Intent again = enterWith(Robolectric.buildActivity(gateClass(intent), intent).setup().get(), THRESHOLDS[i]);
+			Intent again = enterWith(gate(gates[i].asSubclass(Activity.class), "hide" + (i + 2)), THRESHOLDS[i]);
 			assertEquals(gates[i].getName(), again.getComponent().getClassName());
 			Activity reopened = Robolectric.buildActivity(gateClass(again), again).setup().get();
 			assertEquals(gates[i].getName(), enterWith(reopened, THRESHOLDS[i]).getComponent().getClassName());
@@ -119,9 +124,7 @@ public class GateTest {
 	@Test
 	public void permiessionActivityAdmitsAt200AndItsTicketOpensTheTaskPage() {
 		for (int i = 0; i < 4; i++) {
-			Intent intent = new Intent().putExtra("hideNum", "hide" + (i + 1));
-			intent.setClassName("sydaren.celever2005.constellation", PermiessionActivity.class.getName());
-			Activity gate = Robolectric.buildActivity(PermiessionActivity.class, intent).setup().get();
+			Activity gate = gate(PermiessionActivity.class, "hide" + (i + 1));
 			assertNull(enterWith(gate, 199));
 			assertEquals("对不起，您的积分不足200！不允许登陆", ShadowToast.getTextOfLatestToast());
 			assertOpens(PAGES[i], TEXTS[i], enterWith(gate, 200), gate);
