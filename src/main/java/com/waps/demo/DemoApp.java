@@ -299,7 +299,7 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 	    
 	}
 	
-	public void sendIntentExrea(String userID){
+	public void sendIntentExtra(String userID){
 		Intent intent = new Intent();
 		intent.putExtra("UserName", userID);
 		intent.setClass(this,SimpleDB.class);

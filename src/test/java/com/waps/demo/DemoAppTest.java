@@ -61,7 +61,7 @@ public class DemoAppTest {
 	}
 
 	private static SimpleDB record(DemoApp demo, String userNumber) {
-		demo.sendIntentExrea(userNumber);
+		demo.sendIntentExtra(userNumber);
 		Intent intent = shadowOf(demo).getNextStartedActivity();
 		return Robolectric.buildActivity(SimpleDB.class, intent).setup().get();
 	}
