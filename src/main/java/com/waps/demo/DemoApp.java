@@ -86,8 +86,7 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
     public void onClick(View v) {
 		if(v instanceof Button)
 		{
-			int id = ((Button)v).getId();
-			switch (id) {
+			switch (v.getId()) {
 			case R.id.OffersButton:
 				AppConnect.getInstance(this).showOffers(this);
 				break;
@@ -128,7 +127,7 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 					}
 					AppConnect.getInstance(this).spendPoints(SCORE_inAll, this);
 					
-					((Button)findViewById(R.id.giveInTask)).setVisibility(View.GONE);
+					findViewById(R.id.giveInTask).setVisibility(View.GONE);
 					Toast.makeText(context, "任务提交成功", Toast.LENGTH_SHORT).show();
 				}
 				else{
@@ -145,8 +144,7 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 	public String getIMEI(){
 		
 		TelephonyManager telephonyManager = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-		String myIMEI = telephonyManager.getDeviceId();
-		return myIMEI;
+		return telephonyManager.getDeviceId();
 	}
 	
 	public String getDate(){
@@ -157,8 +155,7 @@ public class DemoApp extends Activity implements View.OnClickListener, UpdatePoi
 		int Day = c.get(Calendar.DATE); 
 		int Hour    = c.get(Calendar.HOUR_OF_DAY); 
 		int Minute  = c.get(Calendar.MINUTE); 
-		String date = Year + "年" +Month + "月" +Day + "日" +Hour + "时" +Minute + "分";
-		return date;
+		return Year + "年" +Month + "月" +Day + "日" +Hour + "时" +Minute + "分";
 	}
 	public void domainMake(String domainName){
 		

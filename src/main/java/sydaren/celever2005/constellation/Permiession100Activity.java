@@ -37,8 +37,7 @@ public class Permiession100Activity extends Activity  implements OnClickListener
 		// still null; mUpdateResults checks for that.
 		AppConnect.getInstance(this).getPoints(this);		
 		pointsTextView= (TextView)findViewById(R.id.PointsTextView);
-		Intent intent = getIntent();
-		hideNumActivity = intent.getStringExtra("hideNum");
+		hideNumActivity = getIntent().getStringExtra("hideNum");
 		Button back = (Button)findViewById(R.id.back); 
 		back.setOnClickListener(new BackListener());
 	    
@@ -183,8 +182,7 @@ public class Permiession100Activity extends Activity  implements OnClickListener
 	{	
 			if(v  instanceof Button)
 			{
-				int id = ((Button)v).getId();
-				switch(id)
+				switch(v.getId())
 				{
 					case R.id.ButtonTicket:
 						AppConnect.getInstance(this).showOffers(this);					

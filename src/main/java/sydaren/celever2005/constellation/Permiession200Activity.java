@@ -38,8 +38,7 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 		// mUpdateResults guards against that.
 		AppConnect.getInstance(this).getPoints(this);		
 		pointsTextView= (TextView)findViewById(R.id.PointsTextView);
-		Intent intent = getIntent();
-		hideNumActivity = intent.getStringExtra("hideNum");
+		hideNumActivity = getIntent().getStringExtra("hideNum");
 		Button back = (Button)findViewById(R.id.back); 
 	    back.setOnClickListener(new BackListener());
 		Button ButtonIN = (Button)findViewById(R.id.ButtonIN);
@@ -190,8 +189,7 @@ public class Permiession200Activity extends Activity  implements OnClickListener
 	{	
 			if(v  instanceof Button)
 			{
-				int id = ((Button)v).getId();
-				switch(id)
+				switch(v.getId())
 				{
 					case R.id.ButtonTicket:
 						AppConnect.getInstance(this).showOffers(this);					

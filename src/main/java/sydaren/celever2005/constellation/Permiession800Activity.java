@@ -43,8 +43,7 @@ public class Permiession800Activity extends Activity  implements OnClickListener
 		// case the reply comes first.
 		AppConnect.getInstance(this).getPoints(this);		
 		pointsTextView= (TextView)findViewById(R.id.PointsTextView);
-		Intent intent = getIntent();
-		hideNumActivity = intent.getStringExtra("hideNum");
+		hideNumActivity = getIntent().getStringExtra("hideNum");
 		Button back = (Button)findViewById(R.id.back); 
 	    back.setOnClickListener(new BackListener());
 		Button ButtonIN = (Button)findViewById(R.id.ButtonIN);
@@ -190,8 +189,7 @@ public class Permiession800Activity extends Activity  implements OnClickListener
 	{	
 			if(v  instanceof Button)
 			{
-				int id = ((Button)v).getId();
-				switch(id)
+				switch(v.getId())
 				{
 					case R.id.ButtonTicket:
 						AppConnect.getInstance(this).showOffers(this);					

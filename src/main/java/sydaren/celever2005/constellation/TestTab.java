@@ -129,7 +129,6 @@ public class TestTab extends ActivityGroup implements UpdatePointsNotifier {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		menu.add(0, AUTHOR_INFO_ID, 0, R.string.author).setShortcut('1', 'i').setIcon(
 				R.drawable.author_info);
-		;
 		menu.add(0, ABOUT_ID, 0, R.string.about).setShortcut('2', 'a').setIcon(R.drawable.about);
 		menu.add(0, EXIT_ID, 0, R.string.exit).setShortcut('4', 'e').setIcon(R.drawable.exit);
 
@@ -246,8 +245,7 @@ public class TestTab extends ActivityGroup implements UpdatePointsNotifier {
 				return;
 			}
 		});
-		AlertDialog dlg1 = builder.create();
-		dlg1.show();
+		builder.create().show();
 	}
 
 
