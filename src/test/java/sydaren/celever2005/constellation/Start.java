@@ -21,12 +21,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 	@Test
-	public void start() throws ClassNotFoundException {
+	public void start() {
+		print(launch().getWindow().getDecorView());
+	}
+
+	/** The manifest's LAUNCHER activity, started with the intent the launcher would send. */
+	static Activity launch() {
 		Context app = RuntimeEnvironment.getApplication();
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-		print(activity.getWindow().getDecorView());
+		try {
+			Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+			return Robolectric.buildActivity(launcher, launch).setup().get();
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	private static void print(View view) {

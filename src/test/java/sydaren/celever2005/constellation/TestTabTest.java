@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.TabWidget;
@@ -17,9 +15,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -27,10 +23,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class TestTabTest {
 	/** Starts the app as the launcher does, through the manifest's LAUNCHER activity. */
 	private TestTab start() {
-		Context app = RuntimeEnvironment.getApplication();
-		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-		assertEquals(TestTab.class.getName(), launch.getComponent().getClassName());
-		return Robolectric.buildActivity(TestTab.class, launch).setup().get();
+		Activity launched = Start.launch();
+		assertEquals(TestTab.class, launched.getClass());
+		return (TestTab) launched;
 	}
 
 	private static String text(Activity activity, int id) {
